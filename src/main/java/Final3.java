@@ -47,11 +47,11 @@ public class Final3 {
 	            topVolumeArray[e] = anArray2[b];
 	         }
 	      }
-	      for (i =0; i < numberOfPoints; i++) {
+	      for (i =0; i < numberOfPoints && i < e; i++) {
 
 	         // topVolumeArray[1..e] holds the non-zero volumes in descending order, so index i+1
-	         // is the i-th largest; if fewer than numberOfPoints volumes are non-zero, the empty
-	         // slots read 0.0, which maps to no time.
+	         // is the i-th largest; the loop stops at e, so if fewer than numberOfPoints volumes are
+	         // non-zero, the slots of finalTimes past them stay 0.0.
 	         finalTimes[i] = (float) grades.get(topVolumeArray[i+1]);
 	      }
 	      System.out.println(Arrays.toString(finalTimes));
@@ -61,7 +61,7 @@ public class Final3 {
 	public static float[] anArray2 = new float[1000];
 	public static int numberOfPoints = 30 ;
 	public static float[] finalTimes ;
-	public static float[] topVolumeArray = new float[1000];
+	public static float[] topVolumeArray = new float[1001];
 
 	public static Map<Float, Float> grades = new HashMap<Float, Float>();
 	public static String arg1 = "sample_recording.wav.feat";
@@ -128,6 +128,7 @@ public class Final3 {
 	}
 
 	private static void log(Object object) {
+		System.out.println(object);
 	}
 
 	private String quote(String aText) {

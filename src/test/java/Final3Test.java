@@ -30,4 +30,9 @@ public class Final3Test {
 		assertEquals("[1.5, 2.0, 0.5, 1.0]",
 				run("a\t0.5\t1\t0.2\nb\t1.0\t2\t-0.3\n\nc\t1.5\t3\t0.9\nd\t2.0\t4\t0.4\n", "4"));
 	}
+
+	@Test
+	public void fewerNonZeroVolumesThanPointsLeavesZeroSlots() throws Exception {
+		assertEquals("[1.0, 0.5, 0.0, 0.0]", run("a\t0.5\t1\t0.2\nb\t1.0\t2\t0.7\nc\t1.5\t3\t0\n", "4"));
+	}
 }
