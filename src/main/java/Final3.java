@@ -36,7 +36,6 @@ public class Final3 {
 	         anArray2[j] = fArray[j];
 	      }
 	      int e = 0;
-	      int j = 0;
 
 	      // non-zero volumes are stored starting at index 1
 	      for (int b = 0; b < anArray2.length; b++)
@@ -52,7 +51,7 @@ public class Final3 {
 	         // topVolumeArray[1..e] holds the non-zero volumes in descending order, so index i+1
 	         // is the i-th largest; the loop stops at e, so if fewer than numberOfPoints volumes are
 	         // non-zero, the slots of finalTimes past them stay 0.0.
-	         finalTimes[i] = (float) grades.get(topVolumeArray[i+1]);
+	         finalTimes[i] = grades.get(topVolumeArray[i+1]);
 	      }
 	      System.out.println(Arrays.toString(finalTimes));
 	}
